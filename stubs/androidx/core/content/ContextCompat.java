@@ -1,0 +1,15 @@
+// Small replacement for androidx.core, which no reachable registry serves: the permission check
+// is asked of the Context for this process.
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}
