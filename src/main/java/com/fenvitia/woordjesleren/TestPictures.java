@@ -134,11 +134,10 @@ public class TestPictures extends Activity {
 				break;
 			}
 
-			// After lastLet 1000 the walk restarts at index 2.
+			// After the last index of the list the walk starts over at index 0.
+			if (lastLet + 1 >= afbeeldingenMatrix.length)
+				lastLet = -1;
 			goedeletter = lastLet + 1;
-			// Reset list
-			if (lastLet == 1000)
-				goedeletter = 2;
 			
 			String bestandsnaam = afbeeldingenMatrix[goedeletter];
 			String filePath = getApplicationContext().getFilesDir() + "/" + bestandsnaam + PNG_FILE_SUFFIX;

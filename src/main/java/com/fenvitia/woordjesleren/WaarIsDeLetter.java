@@ -176,11 +176,11 @@ public class WaarIsDeLetter extends Activity {
                 Sletter.setText(deel5);
                 return deel5;
             case 5:
-                Sletter.setText(deel5);
-                return deel5;
-            case 6:
                 Sletter.setText(deel6);
                 return deel6;
+            case 6:
+                Sletter.setText(deel7);
+                return deel7;
             case 7:
                 Sletter.setText(deel7);
                 return deel7;
