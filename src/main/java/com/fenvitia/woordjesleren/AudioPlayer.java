@@ -42,7 +42,8 @@ public class AudioPlayer {
 
     /**
      * Plays the sound for geluidNummer: 50 to 75 are the letters a to z, 80 to 89 and 100 to 102
-     * the other sounds, 91 a random compliment and 92 a random "try again".
+     * the other sounds, 91 a random compliment and 92 a random "try again". Any other number is
+     * played as a raw resource id.
      */
     public void playSound(Context mActivityContext, int geluidNummer) {
         Random WillekeurigeGetal = new Random();
@@ -289,9 +290,10 @@ public class AudioPlayer {
                         sndId = R.raw.helaas;
                 } // Einde IF
                 break;
-            // Any other number leaves geluidnaam null and sndId 0, so the file path below ends in
-            // "null.3gp" and no built-in sound is named.
+            // Any other number is a raw resource id, as Klanken passes. geluidnaam stays null, so
+            // the file path below ends in "null.3gp" and that raw sound plays.
             default:
+                sndId = geluidNummer;
                 break;
         }
 

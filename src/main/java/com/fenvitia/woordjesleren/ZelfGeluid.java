@@ -791,7 +791,7 @@ public class ZelfGeluid extends Activity {
         String newLetter = null;
         InputStream in = null;
         OutputStream out = null;
-        // Stays 1 when the chosen case sets no raw resource, as for choices 92 to 97.
+        // Every choice below sets its bundled sound.
         int rawId = 1;
         // Same shift as in copyFile. Letter choices 0 to 25 become 30 to 55, so for one choice
         // both methods write the same file name and overwrite each other.
@@ -995,32 +995,37 @@ public class ZelfGeluid extends Activity {
             case 96:
                 // Nogeenkeer
                 newLetter = getString(R.string.NogEenKeer);
+                rawId = R.raw.nogkeer;
                 break;
             case 92:
                 // goed
                 newLetter = getString(R.string.Goed);
+                rawId = R.raw.goed;
                 break;
             case 93:
                 // Supergoed
                 newLetter = getString(R.string.Supergoed);
+                rawId = R.raw.supergoed;
                 break;
             case 94:
                 // Gazodoor
                 newLetter = getString(R.string.Gazodoor);
+                rawId = R.raw.gazodoor;
                 break;
             case 95:
                 // fantastisch
                 newLetter = getString(R.string.Fantastisch);
+                rawId = R.raw.fantastisch;
                 break;
             case 97:
                 // Helaas
                 newLetter = getString(R.string.Helaas);
+                rawId = R.raw.helaas;
                 break;
         }
         // Any failure while opening or copying is swallowed, and the confirmation alert below is
         // shown either way.
         try {
-            // No original sound exists for the remaining choices; opening id 1 then fails
             in = getResources().openRawResource(rawId);
 
             String filename = this.getBaseContext().getFilesDir() + "/" + newLetter + ".3gp";
