@@ -19,7 +19,7 @@ public class PlaatjeBijWoordTest {
     @Test
     public void rightPictureOfFourPlaysPraiseAndANewWordFollowsWrongOnePlaysTryAgain() throws Exception {
         Hulp.geluiden();
-        PlaatjeBijWoord scherm = Hulp.start(PlaatjeBijWoord.class, "Plaatje bij woord", 2);
+        PlaatjeBijWoord scherm = Hulp.start(PlaatjeBijWoord.class, "Plaatje bij woord", 3);
         String woord = Hulp.tekst(scherm, R.id.woord);
 
         View goed = null;
