@@ -1,5 +1,4 @@
-// Stand-in for Google's ad banner: a plain view in the layout that keeps the request it is
-// given. No ad is fetched or shown.
+// Stand-in for Google's ad banner: a plain view in the layout. No ad is fetched or shown.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,13 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private AdRequest adRequest;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest adRequest) {
-        this.adRequest = adRequest;
     }
 }
