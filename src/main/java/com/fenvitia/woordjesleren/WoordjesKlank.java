@@ -132,9 +132,9 @@ public class WoordjesKlank extends Activity {
 	}
 
 	/**
-	 * Splits the word into up to six sound units: "sch" first, then a two-letter vowel from
+	 * Splits the word into up to seven sound units: "sch" first, then a two-letter vowel from
 	 * bepaalDubbel, else one letter. For example, "schaap" (length 6) gives "sch", "aa", "p" in
-	 * boxes 1 to 3, and boxes 4, 5 and 7 stay hidden.
+	 * boxes 1 to 3, and boxes 4 to 7 stay hidden.
 	 */
 	private void showLetter() {
 
@@ -333,8 +333,35 @@ public class WoordjesKlank extends Activity {
 
 		}
 
-		// Box 6 is never filled or shown. Box 7 takes at most one unit after box 5 and does not
-		// advance letternummer, so any further letters are not shown.
+		if (letternummer < strlengte)
+		{
+			keuzetext6.setVisibility(View.VISIBLE);
+			// bepaal welke tekstvakjes er zichtbaar zijn
+			if ((letternummer + 2) < strlengte
+					&& afbeeldingenMatrix[goedeletter].substring(letternummer,
+							letternummer + 3).equals("sch")) {
+				keuzetext6.setText(afbeeldingenMatrix[goedeletter].substring(
+						letternummer, letternummer + 3));
+				// verwijder gebruikte letter
+				letternummer = letternummer + 3;
+			}
+			else if ((letternummer + 1) < strlengte
+					&& bepaalDubbel(afbeeldingenMatrix[goedeletter].substring(
+							letternummer, letternummer + 2))) {
+				keuzetext6.setText(afbeeldingenMatrix[goedeletter].substring(
+						letternummer, letternummer + 2));
+				// verwijder gebruikte letter
+				letternummer = letternummer + 2;
+			} else {
+				keuzetext6.setText(afbeeldingenMatrix[goedeletter].substring(
+						letternummer, letternummer + 1));
+				// verwijder gebruikte letter
+				letternummer = letternummer + 1;
+			}
+
+		}
+
+		// Box 7 takes the seventh unit, a double vowel or one letter; no word has more than seven.
 		if ((letternummer + 1) < strlengte
 				&& bepaalDubbel(afbeeldingenMatrix[goedeletter].substring(
 						letternummer, letternummer + 2))) {

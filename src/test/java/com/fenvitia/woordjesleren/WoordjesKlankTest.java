@@ -79,5 +79,19 @@ public class WoordjesKlankTest {
         assertEquals(Arrays.asList("ij", "s", "b", "ee", "r"), vakjes(metWoord(3, "ijsbeer")));
         assertEquals(Arrays.asList("ei", "l", "a", "n", "d"), vakjes(metWoord(3, "eiland")));
         assertEquals(Arrays.asList("k", "aa", "s", "sch", "aa", "f"), vakjes(metWoord(5, "kaasschaaf")));
+        assertEquals(Arrays.asList("k", "a", "b", "ou", "t", "e", "r"), vakjes(metWoord(5, "kabouter")));
+    }
+
+    @Test
+    public void playPlaysEverySoundOfASixUnitWord() throws Exception {
+        Hulp.geluiden();
+        WoordjesKlank scherm = metWoord(5, "kaasschaaf");
+        scherm.findViewById(R.id.button90).performClick();
+        Hulp.wacht(2000);
+        List<DataSource> verwacht = new ArrayList<>();
+        for (String deel : Arrays.asList("k", "aa", "s", "sch", "aa", "f")) {
+            verwacht.add(klank(deel));
+        }
+        assertEquals(verwacht, Hulp.gespeeld);
     }
 }
