@@ -242,7 +242,9 @@ public class FotoMaken extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == ACTION_TAKE_PHOTO_B && resultCode == RESULT_OK) {
-            // Shows the new photo unrotated. pictureMade unlocks the rotate and replace actions.
+            // Shows the new photo unrotated, and later turns start from it. pictureMade unlocks the
+            // rotate and replace actions.
+            mDegrees = 0;
             setPicture(0);
             pictureMade = true; // global variable
         }  // end if

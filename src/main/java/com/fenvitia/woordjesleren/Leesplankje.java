@@ -118,7 +118,7 @@ public class Leesplankje extends Activity {
 		deel7 = savedInstanceState.getString(DEEL7_STORAGE_KEY);
 		
 		// newWoord is false whenever state is saved after a pick, so a restore keeps the saved
-		// word instead of choosing a new one.
+		// word instead of choosing a new one; after a finished word it is true.
 		if (newWoord){
 			kiesWoord(lastWoord);
 			newWoord=false;
@@ -224,7 +224,7 @@ public class Leesplankje extends Activity {
 					letterTaken[pos]=true;
 					break;
 				}
-				// een dubbel deel2 gaat door naar de afhandeling van deel3
+				break;
 			}
 			case 2: {
 				if (deel1.equals(deel3)||deel2.equals(deel3)){
@@ -580,7 +580,7 @@ public class Leesplankje extends Activity {
 			// Before layout the view reports 0 by 0 and the image is decoded at full size.
 			// Example: an 800 x 600 image in a 200 x 200 view gives min(4, 3) = 3, which
 			// BitmapFactory rounds down to a power of two, 2.
-			if (desiredWidth>0 || desiredHeight >0){
+			if (desiredWidth>0 && desiredHeight >0){
 				inSampleSize = Math.min(imageWidth / desiredWidth, imageHeight / desiredHeight);
 			}
 			// Decode bitmap with inSampleSize set
@@ -666,6 +666,8 @@ public class Leesplankje extends Activity {
 
 	public void WoordCompleet() {
 		mPlayer.playSound(this, 91);
+		// Saved during the pause below, this makes a recreated screen pick the next word.
+		newWoord=true;
 
 		// even laten zien welke woord het was
 

@@ -240,7 +240,7 @@ public class PlaatjeBijWoord extends Activity {
 			int scaleFactor = 1;
 			// getWidth and getHeight are 0 before the first layout, as when called from onCreate;
 			// the image is then decoded at full size.
-			if (targetW > 0 || targetH > 0) {
+			if (targetW > 0 && targetH > 0) {
 				// An 800x600 image on a 200x200 button gives min(4, 3) = 3.
 				scaleFactor = Math.min(photoW / targetW, photoH / targetH);
 			}
@@ -286,7 +286,7 @@ public class PlaatjeBijWoord extends Activity {
 			// Determine how much to scale
 			// down the image
 			int scaleFactor = 1;
-			if (targetW > 0 || targetH > 0) {
+			if (targetW > 0 && targetH > 0) {
 				scaleFactor = Math.min(photoW / targetW, photoH / targetH);
 			}
 
@@ -331,7 +331,7 @@ public class PlaatjeBijWoord extends Activity {
 			// Determine how much to scale
 			// down the image
 			int scaleFactor = 1;
-			if (targetW > 0 || targetH > 0) {
+			if (targetW > 0 && targetH > 0) {
 				scaleFactor = Math.min(photoW / targetW, photoH / targetH);
 			}
 
@@ -376,7 +376,7 @@ public class PlaatjeBijWoord extends Activity {
 			// Determine how much to scale
 			// down the image
 			int scaleFactor = 1;
-			if (targetW > 0 || targetH > 0) {
+			if (targetW > 0 && targetH > 0) {
 				scaleFactor = Math.min(photoW / targetW, photoH / targetH);
 			}
 

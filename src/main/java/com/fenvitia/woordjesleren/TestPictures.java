@@ -116,6 +116,9 @@ public class TestPictures extends Activity {
 	 */
 	private void kiesletter(int lastLet) {
 		boolean gevonden = false;
+		// Below level 8 the second and third buttons show these two words.
+		letter2 = randomWoord();
+		letter3 = randomWoord();
 
 		while (!gevonden) {
 
@@ -164,7 +167,7 @@ public class TestPictures extends Activity {
 		// From level 8 on, the correct word goes on button knopselectie. The two spelling variants
 		// go on the other buttons in rotating order.
 		if (level < 8) {
-			button1.setText(String.valueOf(goedeletter));
+			button1.setText(afbeeldingenMatrix[goedeletter]);
 			button2.setText(afbeeldingenMatrix[letter2]);
 			button3.setText(afbeeldingenMatrix[letter3]);
 		} else
@@ -229,7 +232,7 @@ public class TestPictures extends Activity {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = false;
             // Scale the picture down to the size of the view
-            options.inSampleSize = (iw <= 0 && ih <= 0) ?
+            options.inSampleSize = (iw <= 0 || ih <= 0) ?
             		1 : Math.min(bounds.outWidth / iw, bounds.outHeight / ih);
 
             options.inPurgeable = true;

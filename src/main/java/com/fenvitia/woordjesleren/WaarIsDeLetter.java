@@ -229,7 +229,7 @@ public class WaarIsDeLetter extends Activity {
          // Worked example: a 800x600 photo in a 200x200 view gives min(4, 3) = 3. BitmapFactory
          // treats inSampleSize as a power of two, so it rounds 3 down to 2. Before the first
          // layout pass both sizes are 0, the factor stays 1 and the full-size image is decoded.
-         if (imgViewWidth > 0 || imgViewHeight > 0) {
+         if (imgViewWidth > 0 && imgViewHeight > 0) {
              scaleFactor = Math.min(photoWidth / imgViewWidth, photoHeight / imgViewHeight);
          }
          // Decode the image file into a Bitmap sized to fill the view
@@ -261,8 +261,8 @@ public class WaarIsDeLetter extends Activity {
      letter16.setVisibility(View.GONE);
 
 
-     // Names shorter than two characters skip all splitting and return 0. Worked example: "schoen"
-     // gives "sch", "oe", "n", sets three buttons visible and returns 3.
+     // Names shorter than two characters skip all splitting and are one part. Worked example:
+     // "schoen" gives "sch", "oe", "n", sets three buttons visible and returns 3.
      if (i<strLength){
          boolean dubbel = bepaalDubbel(afbeeldingenMatrix[goedeWoord].substring(0, 2));
      if (dubbel){
@@ -403,7 +403,7 @@ public class WaarIsDeLetter extends Activity {
 
      }
      else{letter10.setText("....");
-         number=0;}
+         deel1=afbeeldingenMatrix[goedeWoord];}
      return number;
  }
 /**

@@ -226,7 +226,7 @@ private void kiesletter(int lastLetter) {
 
 			    // Determine how much to scale down the image
 			    int scaleFactor = 1;
-			    if (targetW > 0 || targetH > 0) {
+			    if (targetW > 0 && targetH > 0) {
 			        // For example, a 1200x800 photo in a 300x300 view gives min(4, 2) = 2, so the
 			        // photo is decoded at about 600x400. The decoder rounds inSampleSize down to a
 			        // power of two.
@@ -351,17 +351,17 @@ private void kiesletter(int lastLetter) {
 				goedetekst = goedetekst.replace("e","ee");
 			}
 		}
-		else if (goedetekst.toLowerCase().contains("u")){
-			if (varnummer == 1){
-				goedetekst = goedetekst.replace("u","uu");
-			}else {
-				goedetekst = goedetekst.replace("u","ui");
-			}
-		}else if (goedetekst.toLowerCase().contains("uu")){
+		else if (goedetekst.toLowerCase().contains("uu")){
 			if (varnummer == 1){
 				goedetekst = goedetekst.replace("uu","u");
 			}else {
 				goedetekst = goedetekst.replace("uu","ui");
+			}
+		}else if (goedetekst.toLowerCase().contains("u")){
+			if (varnummer == 1){
+				goedetekst = goedetekst.replace("u","uu");
+			}else {
+				goedetekst = goedetekst.replace("u","ui");
 			}
 		}
 		else if (goedetekst.toLowerCase().contains("a")){

@@ -422,7 +422,7 @@ public class WoordjesKlank extends Activity {
 			int imageHeight = bOptions.outHeight;
 			
 			// Bepaal scaleFactor alleen als de view al een afmeting heeft.
-			if (viewWidth > 0 || viewHeight > 0)
+			if (viewWidth > 0 && viewHeight > 0)
 			 {
 				// For example, an 800x600 image in a 200x200 view gives min(4, 3) = 3. The decoder
 				// may round inSampleSize down to a power of two, here 2. Before layout the view
@@ -554,7 +554,8 @@ public class WoordjesKlank extends Activity {
 		int resID = getResources().getIdentifier(werkletter, "raw",
 				getPackageName());
 		// MediaPlayer.create returns null when the resource cannot be opened, for example when
-		// resID is 0, so nothing plays then.
+		// resID is 0, so nothing plays then. A sound still playing is stopped first.
+		cleanupMediaPlayer();
 		mPlayer = MediaPlayer.create(this.getBaseContext(), resID);
 
 		if (mPlayer != null) {
@@ -617,6 +618,7 @@ public class WoordjesKlank extends Activity {
 			
 			if (resID != 0)
 			{
+				mPlayer.release();
 				mPlayer = MediaPlayer.create(this.getBaseContext(), resID);
 
 				// doorspelen is checked before each sound. After Next clears it, the running sound
@@ -714,8 +716,8 @@ public class WoordjesKlank extends Activity {
 	}
 
 	/**
-	 * Releases the player after a single tapped sound and clears the field so a later release does
-	 * not touch it again.
+	 * Releases the player after a single tapped sound, or before a new sound or chain, and clears
+	 * the field so a later release does not touch it again.
 	 */
 	private void cleanupMediaPlayer() {
 		if (mPlayer != null) {
@@ -749,6 +751,9 @@ public class WoordjesKlank extends Activity {
 			Button keuzetext7 = (Button) findViewById(R.id.TextLos7);
 
 			StopAnimation();
+			// A chain still playing is stopped, and the new one starts at box 1.
+			cleanupMediaPlayer();
+			mCompleted = 0;
 			// Must be set before the first call, or the chain stops after preparing the first
 			// sound.
 			doorspelen = true;

@@ -1023,8 +1023,8 @@ public class ZelfGeluid extends Activity {
                 rawId = R.raw.helaas;
                 break;
         }
-        // Any failure while opening or copying is swallowed, and the confirmation alert below is
-        // shown either way.
+        // Any failure while opening or copying is swallowed, and the confirmation alert is then
+        // not shown.
         try {
             in = getResources().openRawResource(rawId);
 
@@ -1048,11 +1048,11 @@ public class ZelfGeluid extends Activity {
 
             in.close();
 
+            // Show a message to say the operation is done
+            ShowAlert(view, getString(R.string.OrigineelTerug), getString(R.string.GaVerder));
         } catch (Exception e) {
 
         }
-        // Show a message to say the operation is done
-        ShowAlert(view, getString(R.string.OrigineelTerug), getString(R.string.GaVerder));
     }
 
     /**

@@ -73,5 +73,16 @@ public class FotoMakenTest {
         Bitmap getoond = ((BitmapDrawable) ((ImageView) oefening.findViewById(R.id.imageView1)).getDrawable()).getBitmap();
         assertEquals(200, getoond.getWidth());
         assertEquals(400, getoond.getHeight());
+
+        Hulp.klik(scherm, "Foto maken");
+        camera = shadowOf(scherm).getNextStartedActivityForResult().intent;
+        try (OutputStream out = app.getContentResolver().openOutputStream(uitvoer)) {
+            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(scherm).receiveResult(camera, Activity.RESULT_OK, null);
+        Hulp.klik(scherm, "Vervangen");
+        BitmapFactory.decodeFile(opa.getPath(), maten);
+        assertEquals(400, maten.outWidth);
+        assertEquals(200, maten.outHeight);
     }
 }

@@ -17,6 +17,7 @@ public class TestPicturesTest {
         String[] woorden = PlaatjesMatrix.vulAfbeeldingenMatrix(Hulp.context(), 1);
         TestPictures scherm = Hulp.start(TestPictures.class, "Plaatjes bekijken", 1);
         assertEquals(woorden[1], Hulp.plaatje(scherm.findViewById(R.id.imageView1)));
+        assertEquals(woorden[1], Hulp.tekst(scherm, R.id.button1));
 
         scherm.findViewById(R.id.button2).performClick();
         Hulp.wacht(20);

@@ -83,13 +83,23 @@ public class WoordjesKlankTest {
     }
 
     @Test
-    public void playPlaysEverySoundOfASixUnitWord() throws Exception {
+    public void playPlaysEverySoundOfSixAndSevenUnitWords() throws Exception {
         Hulp.geluiden();
         WoordjesKlank scherm = metWoord(5, "kaasschaaf");
         scherm.findViewById(R.id.button90).performClick();
         Hulp.wacht(2000);
         List<DataSource> verwacht = new ArrayList<>();
         for (String deel : Arrays.asList("k", "aa", "s", "sch", "aa", "f")) {
+            verwacht.add(klank(deel));
+        }
+        assertEquals(verwacht, Hulp.gespeeld);
+
+        Hulp.geluiden();
+        scherm = metWoord(5, "kabouter");
+        scherm.findViewById(R.id.button90).performClick();
+        Hulp.wacht(2000);
+        verwacht.clear();
+        for (String deel : Arrays.asList("k", "a", "b", "ou", "t", "e", "r")) {
             verwacht.add(klank(deel));
         }
         assertEquals(verwacht, Hulp.gespeeld);
