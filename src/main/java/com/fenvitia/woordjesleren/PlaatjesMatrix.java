@@ -35,25 +35,25 @@ public class PlaatjesMatrix {
         // the base length minus one. Any index the fixed list skips stays null, because each array
         // is freshly created. Adding a fixed word therefore means raising the base length in every
         // month branch of that level and moving the seasonal indices up by one. For example,
-        // writing a new word to index 111 in level 1 throws ArrayIndexOutOfBoundsException outside
+        // writing a new word to index 113 in level 1 throws ArrayIndexOutOfBoundsException outside
         // November. In November the same write replaces "sint".
         if(level == 1) {
 
-            afbeeldingenMatrix = new String[111];
+            afbeeldingenMatrix = new String[113];
 
             // in november komen er sinterklaasplaatjes achteraan bij
             if (kalender.get(Calendar.MONTH) + 1 == 11) {
                 // Calendar.MONTH counts from zero, with January as 0, which is why 1 is added
                 // before comparing. In November get returns 10, and 10 + 1 = 11 takes this branch.
-                // The two extra words sit at 111 and 112, just past the fixed list that fills 0 to
-                // 110 below, so the length becomes 111 + 2 = 113.
-                afbeeldingenMatrix = new String[113];
-                afbeeldingenMatrix[111] = "sint";
-                afbeeldingenMatrix[112] = "piet";
+                // The two extra words sit at 113 and 114, just past the fixed list that fills 0 to
+                // 112 below, so the length becomes 113 + 2 = 115.
+                afbeeldingenMatrix = new String[115];
+                afbeeldingenMatrix[113] = "sint";
+                afbeeldingenMatrix[114] = "piet";
             } else {
                 // Level 1 has no February or March word. Every month except November gives exactly
-                // the 111 fixed entries.
-                afbeeldingenMatrix = new String[111];
+                // the 113 fixed entries.
+                afbeeldingenMatrix = new String[113];
             }
 
             // alles kleine letters
@@ -114,8 +114,8 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[48] = "vos";
             afbeeldingenMatrix[49] = "taart";
 
-            afbeeldingenMatrix[49] = "baard";
-            afbeeldingenMatrix[25] = "paard";
+            afbeeldingenMatrix[111] = "baard";
+            afbeeldingenMatrix[112] = "paard";
             afbeeldingenMatrix[50] = "wolf";
             afbeeldingenMatrix[51] = "wesp";
 
@@ -184,7 +184,7 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[109] = "mama";
             afbeeldingenMatrix[110] = "tol";
 
-            // The level 1 result has length 113 in November and 111 otherwise. Callers should loop
+            // The level 1 result has length 115 in November and 113 otherwise. Callers should loop
             // over length rather than assume a fixed count.
             return (afbeeldingenMatrix);
 
@@ -574,7 +574,7 @@ public class PlaatjesMatrix {
 
         } else if(level == 4) {
 
-            afbeeldingenMatrix = new String[175];
+            afbeeldingenMatrix = new String[176];
 
             // maandafhankelijke plaatjes komen achteraan bij
             if (kalender.get(Calendar.MONTH) + 1 == 11) {
@@ -582,32 +582,32 @@ public class PlaatjesMatrix {
                 // In levels 4 and 5 the November words are stored as "piet" then "sint", the
                 // reverse of levels 1 to 3. Code that picks by position rather than by word sees a
                 // different order here.
-                afbeeldingenMatrix = new String[177];
-                // The level 4 base list fills 0 to 174. The two November words take 175 and 176,
-                // giving 175 + 2 = 177.
-                afbeeldingenMatrix[175] = "piet";
-                afbeeldingenMatrix[176] = "sint";
+                afbeeldingenMatrix = new String[178];
+                // The level 4 base list fills 0 to 175. The two November words take 176 and 177,
+                // giving 176 + 2 = 178.
+                afbeeldingenMatrix[176] = "piet";
+                afbeeldingenMatrix[177] = "sint";
 
             } else if (kalender.get(Calendar.MONTH) + 1 == 3) {
 
                 // March is 2 in Calendar, and 2 + 1 = 3. It is tested only in levels 4 and 5. The
                 // month tests exclude each other, so in March exactly one word is added at index
-                // 175, giving a length of 176.
-                afbeeldingenMatrix = new String[176];
-                afbeeldingenMatrix[175] = "paashaas";
+                // 176, giving a length of 177.
+                afbeeldingenMatrix = new String[177];
+                afbeeldingenMatrix[176] = "paashaas";
 
 
             } else if (kalender.get(Calendar.MONTH) + 1 == 2) {
 
-                // February also gives length 176 here, the same as March. The length alone does
-                // not tell which month word sits in slot 175; only the word itself does.
-                afbeeldingenMatrix = new String[176];
-                afbeeldingenMatrix[175] = "nar";
+                // February also gives length 177 here, the same as March. The length alone does
+                // not tell which month word sits in slot 176; only the word itself does.
+                afbeeldingenMatrix = new String[177];
+                afbeeldingenMatrix[176] = "nar";
 
             } else {
 
-                // In all other months the array holds the 175 fixed words only.
-                afbeeldingenMatrix = new String[175];
+                // In all other months the array holds the 176 fixed words only.
+                afbeeldingenMatrix = new String[176];
 
             }
             // alles kleine letters
@@ -689,7 +689,7 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[73] = "zeep";
 
             afbeeldingenMatrix[74] = "schaap";
-            afbeeldingenMatrix[74] = "spuit";
+            afbeeldingenMatrix[175] = "spuit";
             afbeeldingenMatrix[75] = "kraai";
             afbeeldingenMatrix[76] = "toren";
             afbeeldingenMatrix[77] = "plant";
@@ -803,39 +803,39 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[173] = "voetbal";
             afbeeldingenMatrix[174] = "pruim";
 
-            // The level 4 result has length 177 in November, 176 in February or March, and 175 in
+            // The level 4 result has length 178 in November, 177 in February or March, and 176 in
             // every other month.
             return (afbeeldingenMatrix);
 
         } else if(level == 5) {
 
-            afbeeldingenMatrix = new String[214];
+            afbeeldingenMatrix = new String[215];
 
             // maandafhankelijke plaatjes komen achteraan bij
             if (kalender.get(Calendar.MONTH) + 1 == 11) {
 
-                // The level 5 base list fills 0 to 213. The two November words take 214 and 215,
-                // giving 214 + 2 = 216.
-                afbeeldingenMatrix = new String[216];
-                afbeeldingenMatrix[214] = "piet";
-                afbeeldingenMatrix[215] = "sint";
+                // The level 5 base list fills 0 to 214. The two November words take 215 and 216,
+                // giving 215 + 2 = 217.
+                afbeeldingenMatrix = new String[217];
+                afbeeldingenMatrix[215] = "piet";
+                afbeeldingenMatrix[216] = "sint";
 
             } else if (kalender.get(Calendar.MONTH) + 1 == 3) {
 
-                // March adds one word at 214, giving a length of 215. February below gives the
+                // March adds one word at 215, giving a length of 216. February below gives the
                 // same length.
-                afbeeldingenMatrix = new String[215];
-                afbeeldingenMatrix[214] = "paashaas";
+                afbeeldingenMatrix = new String[216];
+                afbeeldingenMatrix[215] = "paashaas";
 
             } else if (kalender.get(Calendar.MONTH) + 1 == 2) {
 
-                afbeeldingenMatrix = new String[215];
-                afbeeldingenMatrix[214] = "nar";
+                afbeeldingenMatrix = new String[216];
+                afbeeldingenMatrix[215] = "nar";
 
             } else {
 
-                // In all other months the array holds the 214 fixed words only.
-                afbeeldingenMatrix = new String[214];
+                // In all other months the array holds the 215 fixed words only.
+                afbeeldingenMatrix = new String[215];
 
             }
             // alles kleine letters
@@ -905,7 +905,7 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[59] = "gong";
             afbeeldingenMatrix[60] = "web";
             afbeeldingenMatrix[61] = "snor";
-            afbeeldingenMatrix[61] = "grot";
+            afbeeldingenMatrix[214] = "grot";
             afbeeldingenMatrix[62] = "kanon";
             afbeeldingenMatrix[63] = "meeuw";
             afbeeldingenMatrix[64] = "egel";
@@ -1069,7 +1069,7 @@ public class PlaatjesMatrix {
             afbeeldingenMatrix[213] = "pleister";
 
 
-            // The level 5 result has length 216 in November, 215 in February or March, and 214 in
+            // The level 5 result has length 217 in November, 216 in February or March, and 215 in
             // every other month.
             return (afbeeldingenMatrix);
 
