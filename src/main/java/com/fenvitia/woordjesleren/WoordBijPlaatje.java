@@ -149,33 +149,33 @@ private void kiesletter(int lastLetter) {
 	
 	/** Toont de getekende karakters op de juiste buttons */
 	private void showLetter() {
-		Button globaal = (Button) findViewById(R.id.button1);
-		Button specifiek = (Button) findViewById(R.id.button2);
-		Button gedetailleerd = (Button) findViewById(R.id.button3);
+		Button button1 = (Button) findViewById(R.id.button1);
+		Button button2 = (Button) findViewById(R.id.button2);
+		Button button3 = (Button) findViewById(R.id.button3);
 		
 		// Below level 3 the buttons show three different words. From level 3 they show the correct
 		// word on button knopselectie and two spelling variants of it on the others.
 		if(level<3) {
-			globaal.setText(afbeeldingenMatrix[letter1]);
-			specifiek.setText(afbeeldingenMatrix[letter2]);
-			gedetailleerd.setText(afbeeldingenMatrix[letter3]);
+			button1.setText(afbeeldingenMatrix[letter1]);
+			button2.setText(afbeeldingenMatrix[letter2]);
+			button3.setText(afbeeldingenMatrix[letter3]);
 		}
 		else {
 			switch (knopselectie){
 				case 0:
-					globaal.setText(afbeeldingenMatrix[goedeletter]);
-					specifiek.setText(variatie(afbeeldingenMatrix[goedeletter],1));
-					gedetailleerd.setText(variatie(afbeeldingenMatrix[goedeletter],2));
+					button1.setText(afbeeldingenMatrix[goedeletter]);
+					button2.setText(variatie(afbeeldingenMatrix[goedeletter],1));
+					button3.setText(variatie(afbeeldingenMatrix[goedeletter],2));
 					break;
 				case 1:
-					specifiek.setText(afbeeldingenMatrix[goedeletter]);
-					gedetailleerd.setText(variatie(afbeeldingenMatrix[goedeletter],1));
-					globaal.setText(variatie(afbeeldingenMatrix[goedeletter],2));
+					button2.setText(afbeeldingenMatrix[goedeletter]);
+					button3.setText(variatie(afbeeldingenMatrix[goedeletter],1));
+					button1.setText(variatie(afbeeldingenMatrix[goedeletter],2));
 					break;
 				case 2:
-					gedetailleerd.setText(afbeeldingenMatrix[goedeletter]);
-					globaal.setText(variatie(afbeeldingenMatrix[goedeletter],1));
-					specifiek.setText(variatie(afbeeldingenMatrix[goedeletter],2));
+					button3.setText(afbeeldingenMatrix[goedeletter]);
+					button1.setText(variatie(afbeeldingenMatrix[goedeletter],1));
+					button2.setText(variatie(afbeeldingenMatrix[goedeletter],2));
 					break;
 			}
 
@@ -195,9 +195,9 @@ private void kiesletter(int lastLetter) {
 
 			 if (keuze != 0) {
 				 Typeface typeFace=Typeface.createFromAsset(getAssets(),"fonts/tafelschrift.ttf");
-				 	globaal.setTypeface(typeFace);
-					specifiek.setTypeface(typeFace);
-					gedetailleerd.setTypeface(typeFace);
+				 	button1.setTypeface(typeFace);
+					button2.setTypeface(typeFace);
+					button3.setTypeface(typeFace);
 				}
 			
 				ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
@@ -251,31 +251,30 @@ private void kiesletter(int lastLetter) {
 	/** Genereert een random getal uit de matrix afbeeldingenMatrix, indien geen geldige afbeeldingsnaam  
 	 *  wordt teruggestuurd dan wordt een nieuwe random getal gegenereerd. */
 	private int randomWoord() {
-		String noem;
-		int keuze = 0;
-		boolean item = false;
-		while (!item) {
+		String naam;
+		int getal = 0;
+		boolean voldoet = false;
+		while (!voldoet) {
 			// nextInt needs a bound above 0, so an empty matrix is filled again before drawing.
 			if (afbeeldingenMatrix.length==0){
 				afbeeldingenMatrix=PlaatjesMatrix.vulAfbeeldingenMatrix(this, level);
 			}
-			keuze = mRandom.nextInt(afbeeldingenMatrix.length);
-		    noem=afbeeldingenMatrix[keuze];
+			getal = mRandom.nextInt(afbeeldingenMatrix.length);
+		    naam=afbeeldingenMatrix[getal];
 		    // An index is accepted only if its name is a drawable or a PNG in the files directory.
 		    // A null name is never looked up as a file.
-		    if (getBaseContext().getResources().getIdentifier(noem , "drawable", getPackageName())!=0){
-		    	item = true;
+		    if (getBaseContext().getResources().getIdentifier(naam , "drawable", getPackageName())!=0){
+		    	voldoet = true;
 		    } else {
-		    	if (noem != null){
-				String fileName = noem;
-				File imgFile = new  File(getApplicationContext().getFilesDir()+ "/"+fileName + PNG_FILE_SUFFIX);
+		    	if (naam != null){
+				File imgFile = new  File(getApplicationContext().getFilesDir()+ "/"+naam + PNG_FILE_SUFFIX);
 				if (imgFile.exists()){
-					item = true;
+					voldoet = true;
 				}
 		    	}
 		    }
 		}
-		return keuze;
+		return getal;
 	}
 	
 	/// Methode om variaties op alle woorden te genereren.
