@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.Menu;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -62,9 +61,7 @@ public class WaarIsDeLetter extends Activity {
         String message = intent.getStringExtra(EXTRA_MESSAGE);
         // The level arrives as decimal text in the intent extra. Integer.parseInt throws
         // NumberFormatException if the extra is missing or not a number.
-        level
-
-                = Integer.parseInt(message);
+        level = Integer.parseInt(message);
         // Must be filled before kiesWoord, which indexes this array.
         afbeeldingenMatrix = PlaatjesMatrix.vulAfbeeldingenMatrix(this,level);
 
@@ -209,10 +206,10 @@ public class WaarIsDeLetter extends Activity {
          image.setImageResource(imageResource);
 
      } else {
-         String path_from_drawable = afbeeldingenMatrix[goedeWoord];
+         String bestandsnaam = afbeeldingenMatrix[goedeWoord];
          // A name without a drawable resource is read from the app files directory as name plus
          // ".png", the same rule randomWoord uses to accept an index.
-         String full_path = getApplicationContext().getFilesDir() + "/" + path_from_drawable + PNG_FILE_SUFFIX;
+         String full_path = getApplicationContext().getFilesDir() + "/" + bestandsnaam + PNG_FILE_SUFFIX;
          File img_file = new File(full_path);
          /*Here we decode the image*/
          int imgViewWidth=image.getWidth();
@@ -432,29 +429,29 @@ if(Dubbel.equals("ee")){ return true;}
   * empty matrix is refilled for the current level first.
   */
  private int randomWoord() {
-     boolean working = false;
-     int color=0;
-     while (!working){
+     boolean gevonden = false;
+     int pos=0;
+     while (!gevonden){
          if (afbeeldingenMatrix.length == 0) {
              afbeeldingenMatrix = PlaatjesMatrix.vulAfbeeldingenMatrix(this, level);
          }
-            color = mRandom.nextInt(afbeeldingenMatrix.length);
+            pos = mRandom.nextInt(afbeeldingenMatrix.length);
          // Check to see if the identifier is valid
          if (getBaseContext().getResources().getIdentifier(
-                 afbeeldingenMatrix[color], "drawable",
+                 afbeeldingenMatrix[pos], "drawable",
                  getPackageName()) != 0) {
              // The image has been found, return this value
-             working=true;
+             gevonden=true;
          } else {
              // Otherwise look for the image in the files directory
-             String path_from_drawable = afbeeldingenMatrix[color];
-             String full_path = getApplicationContext().getFilesDir() + "/" + path_from_drawable + PNG_FILE_SUFFIX;
+             String bestandsnaam = afbeeldingenMatrix[pos];
+             String full_path = getApplicationContext().getFilesDir() + "/" + bestandsnaam + PNG_FILE_SUFFIX;
              File img_file = new File(full_path);
              if (img_file.exists()) {
-                 working = true;
+                 gevonden = true;
              }
          }}
-     return color;
+     return pos;
  }
 
     public void WoordCompleet(){
@@ -544,31 +541,24 @@ if(Dubbel.equals("ee")){ return true;}
  * parameter.
  */
 public void Letter10(View view) {
-    Button Letter10=(Button) findViewById(R.id.TextLos10);
     LetterGekozen(0);
 }
 public void Letter11(View view) {
-        Button Letter11=(Button) findViewById(R.id.TextLos11);
         LetterGekozen(1);
         }
 public void Letter12(View view) {
-        Button Letter12=(Button) findViewById(R.id.TextLos12);
         LetterGekozen(2);
         }
 public void Letter13(View view) {
-        Button Letter13=(Button) findViewById(R.id.TextLos13);
         LetterGekozen(3);
         }
 public void Letter14(View view) {
-        Button Letter14=(Button) findViewById(R.id.TextLos14);
         LetterGekozen(4);
         }
 public void Letter15(View view) {
-        Button Letter15=(Button) findViewById(R.id.TextLos14);
         LetterGekozen(5);
         }
 public void Letter16(View view) {
-        Button Letter16=(Button) findViewById(R.id.TextLos14);
     LetterGekozen(6);
         }
     }
