@@ -63,7 +63,7 @@ public class AudioPlayer {
         switch (geluidNummer) {
             case 50: // klank a
                 geluidnaam = mActivityContext.getString(R.string.klanka);
-                sndId = R.raw.klanka;;
+                sndId = R.raw.klanka;
             break;
 
             case 51:// klank b

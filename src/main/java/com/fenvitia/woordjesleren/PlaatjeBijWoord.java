@@ -62,7 +62,6 @@ public class PlaatjeBijWoord extends Activity {
 		setContentView(R.layout.activity_plaatje_bij_woord);
 		mPlayer = new AudioPlayer();
 
-		mPlayer = new AudioPlayer();
 		// Haal "level" op
 		String soort;
 		Intent intent = getIntent();

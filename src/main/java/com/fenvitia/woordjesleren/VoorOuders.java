@@ -15,7 +15,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Locale;
 
 /**
  * Parents' screen with the font preference, the explanation screen and links to other apps.
@@ -37,31 +36,25 @@ public class VoorOuders extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_voor_ouders);
-		Locale theLocale = Locale.getDefault();
+		// Without the file, keuze stays 0 and the radio buttons are left untouched.
+		try {
+		    fis = openFileInput(FILENAME);
+		    keuze = fis.read();
+		    fis.close();
+		} catch (FileNotFoundException e) {
+			keuze = 0;
+		}catch (IOException e) {
+			e.printStackTrace();
+		}
 
-		theLocale.getLanguage().equals("nl");
+		// Only the value 1 changes the radios. Any other value leaves them as the layout sets
+		// them.
+		if (keuze == 1)
 		{
-
-			// Without the file, keuze stays 0 and the radio buttons are left untouched.
-			try {
-			    fis = openFileInput(FILENAME);
-			    keuze = fis.read();
-			    fis.close();
-			} catch (FileNotFoundException e) {
-				keuze = 0;
-			}catch (IOException e) {
-				e.printStackTrace();
-			}
-
-			// Only the value 1 changes the radios. Any other value leaves them as the layout sets
-			// them.
-			if (keuze == 1)
-			{
-				RadioButton button1 = (RadioButton) findViewById(R.id.blok);
-				RadioButton button2 = (RadioButton) findViewById(R.id.schrijf);
-				button1.setChecked(false);
-				button2.setChecked(true);
-			}
+			RadioButton button1 = (RadioButton) findViewById(R.id.blok);
+			RadioButton button2 = (RadioButton) findViewById(R.id.schrijf);
+			button1.setChecked(false);
+			button2.setChecked(true);
 		}
 	}
 

@@ -481,8 +481,6 @@ public class WoordjesKlank extends Activity {
 			return true;
 		} else if (Dubbel.equals("aa")) {
 			return true;
-		} else if (Dubbel.equals("ee")) {
-			return true;
 		} else {
 			return false;
 		}
@@ -509,7 +507,7 @@ public class WoordjesKlank extends Activity {
 			if (afbeeldingID == 0) {
 				if (afbeeldingenMatrix[randomGetal] != null) {
 					File afbeeldingFile = new File(
-							getApplicationContext().getFilesDir() + "/" + afbeeldingenMatrix[randomGetal] + ".png");
+							getApplicationContext().getFilesDir() + "/" + afbeeldingenMatrix[randomGetal] + PNG_FILE_SUFFIX);
 					// If the image is not found, there's nothing to display
 					if (!afbeeldingFile.exists()) {
 						continue;

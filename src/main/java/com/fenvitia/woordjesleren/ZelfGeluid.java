@@ -474,7 +474,7 @@ public class ZelfGeluid extends Activity {
      * recorder from startRecording.
      */
     private void stopRecording() {
-        mStartRecording = false;;
+        mStartRecording = false;
         mRecordingDone = true;
         mRecorder.stop();
         mRecorder.release();
@@ -1080,7 +1080,7 @@ public class ZelfGeluid extends Activity {
         if (mStartRecording) {
             newText = getString(R.string.Opnemen);
             buttonRecord.setText(newText);
-            mStartRecording = false;;
+            mStartRecording = false;
             mRecordingDone = true;
             stopRecording();
         } else {
