@@ -59,7 +59,7 @@ public class FotoMaken extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zelf_foto_maken);
 
-        if (Build.VERSION.SDK_INT >= 8){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO){
             mAlbumStorageDirFactory = new FroyoAlbumDirFactory();
         } else {
             mAlbumStorageDirFactory = new BaseAlbumDirFactory();
@@ -182,7 +182,7 @@ public class FotoMaken extends Activity {
 
             // Below API 23 the camera permission is granted at install time, so there is no
             // runtime check.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 accessGranted = true;
             } else {
                 int permissionCheck = checkSelfPermission(Manifest.permission.CAMERA);

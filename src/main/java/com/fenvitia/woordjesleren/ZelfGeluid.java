@@ -92,7 +92,7 @@ public class ZelfGeluid extends Activity {
         message = intent.getStringExtra(EXTRA_MESSAGE);
         // Permission stuff
         //supported below M anyway
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             setContentView(R.layout.activity_zelf_geluid);
         } else {
             List<String> MissingPermissions = new ArrayList<>();
@@ -128,7 +128,7 @@ public class ZelfGeluid extends Activity {
         }
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     private boolean addPermission(List<String> permissionsList, String permission) {
         if (checkSelfPermission(permission) != PermissionChecker.PERMISSION_GRANTED) {
             permissionsList.add(permission);
@@ -139,7 +139,7 @@ public class ZelfGeluid extends Activity {
         return true;
     }
 
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
