@@ -306,9 +306,9 @@ public class AudioPlayer {
     /**
      * Tries the recorded file first and falls back to the raw resource sndId.
      */
-    private void maakMediaPlayer(String geluidnaam, Context mActivityContext, int sndId){
+    private void maakMediaPlayer(String geluidpad, Context mActivityContext, int sndId){
         try {
-            File fileToPlay = new File(geluidnaam);
+            File fileToPlay = new File(geluidpad);
 
             mPlayer = new MediaPlayer();
             mPlayer.setDataSource(fileToPlay.getPath());

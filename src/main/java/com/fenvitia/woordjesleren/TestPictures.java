@@ -255,7 +255,7 @@ public class TestPictures extends Activity {
 	private int randomWoord() {
 		boolean gevonden = false;
 
-		int lastLet = 0;
+		int pos = 0;
 
 		while (!gevonden) 
 		{
@@ -264,13 +264,13 @@ public class TestPictures extends Activity {
 				afbeeldingenMatrix = PlaatjesMatrix.vulAfbeeldingenMatrix(this, level);
 			}
 
-			lastLet = mRandom.nextInt(afbeeldingenMatrix.length);
+			pos = mRandom.nextInt(afbeeldingenMatrix.length);
 
-			if (getBaseContext().getResources().getIdentifier(afbeeldingenMatrix[lastLet], "drawable", getPackageName()) != 0)	// Does resource exists in package?
+			if (getBaseContext().getResources().getIdentifier(afbeeldingenMatrix[pos], "drawable", getPackageName()) != 0)	// Does resource exists in package?
 				gevonden = true;
 			else
 			{
-				String bestandsnaam = afbeeldingenMatrix[lastLet];
+				String bestandsnaam = afbeeldingenMatrix[pos];
 				if (bestandsnaam != null)
 				{
 				String filePath = getApplicationContext().getFilesDir() + "/" + bestandsnaam + PNG_FILE_SUFFIX;
@@ -282,7 +282,7 @@ public class TestPictures extends Activity {
 				}
 			}
 		}
-		return lastLet;
+		return pos;
 	}
 
 	/**

@@ -65,12 +65,11 @@ public class WoordjesKlank extends Activity {
 		level = Integer.parseInt(messageL);
 		afbeeldingenMatrix = PlaatjesMatrix.vulAfbeeldingenMatrix(this, level);
 
-		// random as new letter, load. random as new letter check
 		if (newLetter) {
 			kiesletter(lastLetter);
 			newLetter = false;
 		}
-		showLetter(); // random as showletter
+		showLetter();
 		// animate knop
 		StartAnimation();
 	}
@@ -103,7 +102,7 @@ public class WoordjesKlank extends Activity {
 			kiesletter(lastLetter);
 			newLetter = false;
 		}
-		showLetter(); // random as showletter
+		showLetter();
 		StartAnimation();
 	}
 	
@@ -526,16 +525,13 @@ public class WoordjesKlank extends Activity {
 
 	// Goede letter gekozen
 	public void goedeLetterGekozen() {
-		// random as new letter
 		newLetter = true;
 		// Remembering the current word keeps kiesletter from showing it twice in a row.
 		lastLetter = goedeletter;
-		// random as newletter check
 		if (newLetter) {
 			kiesletter(lastLetter);
 			newLetter = false;
 		}
-		// random as showletter
 		showLetter();
 	}
 

@@ -440,12 +440,12 @@ public class ZelfGeluid extends Activity {
      */
     private void startRecording() {
         try {
-            String action = "tempfile";
+            String prefix = "tempfile";
             String ext = ".3gp";
             // createTempFile inserts a generated part between "tempfile" and ".3gp", so every
             // recording gets a new file in the app's files directory. copyFile later moves that
             // file to its final name.
-            mFile = File.createTempFile(action, ext, this.getBaseContext().getFilesDir());
+            mFile = File.createTempFile(prefix, ext, this.getBaseContext().getFilesDir());
         } catch (IOException ex) {
 
         }
